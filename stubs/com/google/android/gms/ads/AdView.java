@@ -1,0 +1,19 @@
+// Stand-in for the banner view of Google's ad SDK, which is not rebuilt here: it loads no ad and
+// reaches no network; loadAd shows a plain grey strip where the banner goes.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.LTGRAY);
+    }
+}
