@@ -183,9 +183,9 @@ public class MainActivity extends AppCompatActivity {
         String izpisKoncen=Double.toString(rezultat);
         String chiraq=izpisKoncen;
         String s=chiraq;
-        // keep only the first four characters of the result
-        String sub = s.substring(0, 4);
-        String remainder = s.substring(4);
+        // keep at most the first four characters of the result
+        String sub = s.substring(0, Math.min(4, s.length()));
+        String remainder = s.substring(Math.min(4, s.length()));
         herbo.setText(sub);
 
     }
