@@ -102,20 +102,25 @@ public class MainActivity extends AppCompatActivity {
 
         TextView herbo=(TextView)findViewById(R.id.textView13);
 
+        double starost, visina1, visina2, teza;
+        // Fields may hold decimals; an empty or unreadable field clears the result instead.
+        try {
         //STAROST
         EditText nermo=(EditText)findViewById(R.id.editText);
-        // Integer.parseInt throws NumberFormatException on empty or decimal text, so every field
-        // must hold a whole number.
-        int starost= Integer.parseInt(nermo.getText().toString());
+        starost= Double.parseDouble(nermo.getText().toString());
         //VISINA M / FEET
         EditText height1=(EditText)findViewById(R.id.editText6);
-        int visina1= Integer.parseInt(height1.getText().toString());
+        visina1= Double.parseDouble(height1.getText().toString());
         //VISINA CM / INCH
         EditText height2=(EditText)findViewById(R.id.editText4);
-        int visina2= Integer.parseInt(height2.getText().toString());
+        visina2= Double.parseDouble(height2.getText().toString());
         //KG / LBS
         EditText weight=(EditText)findViewById(R.id.editText5);
-        int teza= Integer.parseInt(weight.getText().toString());
+        teza= Double.parseDouble(weight.getText().toString());
+        } catch (NumberFormatException e) {
+            herbo.setText("");
+            return;
+        }
 
         //CALCULATION
         int sestevek=0;

@@ -67,5 +67,9 @@ public class MainActivityTest {
         assertEquals("1788", calculate(R.id.imperial, R.id.female, "30", "5", "9", "150", 0));
         // 66 + 13.7 * 70 + 5 * 175 - 6.8 * 30 = 1696, times 1.725 for 6-7
         assertEquals("2925", calculate(R.id.metric, R.id.male, "30", "1", "75", "70", 3));
+        // a decimal weight counts: 66 + 13.7 * 70.5 + 875 - 204 = 1702, times 1.2
+        assertEquals("2042", calculate(R.id.metric, R.id.male, "30", "1", "75", "70.5", 0));
+        // an empty field shows no result
+        assertEquals("", calculate(R.id.metric, R.id.male, "", "1", "75", "70", 0));
     }
 }
