@@ -156,7 +156,6 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                 }
-        String izpis=Integer.toString(sestevek);
         Spinner mySpinner=(Spinner) findViewById(R.id.spinner3);
         double rezultat = 0;
         // A label matching none of the branches leaves rezultat at 0.
@@ -186,11 +185,8 @@ public class MainActivity extends AppCompatActivity {
 
         // "2035.2" is shown as "2035". A three-digit result such as 987.5 is shown as "987.".
         String izpisKoncen=Double.toString(rezultat);
-        String chiraq=izpisKoncen;
-        String s=chiraq;
         // keep at most the first four characters of the result
-        String sub = s.substring(0, Math.min(4, s.length()));
-        String remainder = s.substring(Math.min(4, s.length()));
+        String sub = izpisKoncen.substring(0, Math.min(4, izpisKoncen.length()));
         herbo.setText(sub);
 
     }
