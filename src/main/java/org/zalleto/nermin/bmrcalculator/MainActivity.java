@@ -100,14 +100,14 @@ public class MainActivity extends AppCompatActivity {
         int id= rg.getCheckedRadioButtonId();
         int id1=rg1.getCheckedRadioButtonId();
 
-        TextView herbo=(TextView)findViewById(R.id.textView13);
+        TextView result=(TextView)findViewById(R.id.textView13);
 
         double starost, visina1, visina2, teza;
         // Fields may hold decimals; an empty or unreadable field clears the result instead.
         try {
         //STAROST
-        EditText nermo=(EditText)findViewById(R.id.editText);
-        starost= Double.parseDouble(nermo.getText().toString());
+        EditText age=(EditText)findViewById(R.id.editText);
+        starost= Double.parseDouble(age.getText().toString());
         //VISINA M / FEET
         EditText height1=(EditText)findViewById(R.id.editText6);
         visina1= Double.parseDouble(height1.getText().toString());
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
         EditText weight=(EditText)findViewById(R.id.editText5);
         teza= Double.parseDouble(weight.getText().toString());
         } catch (NumberFormatException e) {
-            herbo.setText("");
+            result.setText("");
             return;
         }
 
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         String izpisKoncen=Double.toString(rezultat);
         // keep at most the first four characters of the result
         String sub = izpisKoncen.substring(0, Math.min(4, izpisKoncen.length()));
-        herbo.setText(sub);
+        result.setText(sub);
 
     }
 
