@@ -159,25 +159,25 @@ public class MainActivity extends AppCompatActivity {
         Spinner mySpinner=(Spinner) findViewById(R.id.spinner3);
         double rezultat = 0;
         // A label matching none of the branches leaves rezultat at 0.
-        String size = mySpinner.getSelectedItem().toString();
-        if (size.equals("0-little")) {
+        String level = mySpinner.getSelectedItem().toString();
+        if (level.equals("0-little")) {
             // 1696 * 1.2 = 2035.2.
             rezultat=sestevek*1.2;
         }
-        else if (size.equals("1-2")) {
+        else if (level.equals("1-2")) {
 
             rezultat=sestevek*1.375;
         }
-        else if (size.equals("3-5")) {
+        else if (level.equals("3-5")) {
 
             rezultat=sestevek*1.55;
         }
-        else if (size.equals("6-7")) {
+        else if (level.equals("6-7")) {
 
 
             rezultat=sestevek*1.725;
         }
-        else if(size.equals("extremely active")){
+        else if(level.equals("extremely active")){
 
             rezultat=sestevek*1.9;
 
